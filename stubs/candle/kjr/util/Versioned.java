@@ -1,0 +1,11 @@
+// Stand-in for the host portal framework's class of this name, which no registry serves.
+package candle.kjr.util;
+
+public interface Versioned
+  {
+
+  public Object getVersion();
+
+  public int compareVersion(Object aVersion);
+
+  }
