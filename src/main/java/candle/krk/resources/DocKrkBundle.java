@@ -237,9 +237,9 @@ implements Versioned
    *
    * @return the bundle
    */
-  public static final Bundle getBundle()
+  public static final synchronized Bundle getBundle()
     {
-    // Lazy creation with no locking; two threads racing here can each build and register a Bundle.
+    // Lazy creation under the class lock, so threads racing here build and register one Bundle.
     if (bundle == null)
       {
       // Captures the locale current at first call; later locale changes do not replace this cached
@@ -275,14 +275,17 @@ implements Versioned
   public Enumeration getKeys()
     {
     // Lazy load on first use; the empty map is the only signal that loading has not happened yet.
-    if (map.isEmpty())
+    // The map's lock keeps other threads from reading it while one fills it.
+    synchronized (map)
       {
-      loadMap();
+      if (map.isEmpty())
+        {
+        loadMap();
+        }
       }
     return new Enumeration()
       {
-      // Iterates the live key set, so a load running at the same time in another thread can make
-      // this iterator fail.
+      // Iterates the live key set, which no thread writes once it is loaded.
       private Iterator mi = map.keySet().iterator();
       public boolean hasMoreElements()
         {return mi.hasNext();}
@@ -305,9 +308,12 @@ implements Versioned
       }
 
     // Same lazy load as getKeys, since either method may be the first called.
-    if (map.isEmpty())
+    synchronized (map)
       {
-      loadMap();
+      if (map.isEmpty())
+        {
+        loadMap();
+        }
       }
     // Returns null for an unknown key, which lets ResourceBundle fall back to a parent bundle or
     // report the key missing.

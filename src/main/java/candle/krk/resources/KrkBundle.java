@@ -44,7 +44,7 @@ implements KrkIds, Versioned
       {KRK1011, "SMF Record 122 Subtype 3"},
 
       {KRK1009, "SMF Record 122 Subtype 2 Or 5"},
-      {KRK1008, "Detail of each DFSMShsm action that resulted in a reduction in the number of extents used by a data set."},
+      {KRK1008, "List view of all units."},
       {KRK1010, "SMF Record 122 - Subtype 2 or 5, Job placed (or forced) into WAIT-NOHOLD state."},
       {KRK1007, "All List View"},
       {KRK1006, "List view of the system information."},
@@ -52,9 +52,9 @@ implements KrkIds, Versioned
     };
 
   /**
-   * Not synchronized, so first calls from several threads may register more than one Bundle.
+   * Synchronized, so first calls from several threads register only one Bundle.
    */
-  public static final Bundle getBundle()
+  public static final synchronized Bundle getBundle()
     {
     if (bundle == null)
       {
